@@ -1,0 +1,6 @@
+// Stand-in for Grass Valley's card-service key providers: not the maker's code.
+package com.gv.card.service.key.providers.filters;
+
+public enum CardFilterEnum {
+	PRESET_CARD
+}
