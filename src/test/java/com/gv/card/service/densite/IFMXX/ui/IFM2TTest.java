@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import com.gv.card.service.densite.IFMXX.internal.ui.LaneEnablePanel;
 import com.gv.card.service.features.guitools.widgets.CheckBoxCell;
 import com.gv.densite.ifm.device.IfmCard;
 import com.miranda.icontrol.panel.tools.profile.ProfileTransferPanel;
@@ -166,6 +167,23 @@ public class IFM2TTest {
 		assertEquals(Arrays.asList("LANE_ENABLE_34=true", "LANE_ENABLE_35=true", "LANE_ENABLE_36=true"), sets);
 		assertTrue(times.get(2) - times.get(1) >= 400 && times.get(1) - times.get(0) >= 400);
 		assertFalse(edt(() -> laneEnableControl(JCheckBox.class, "Enable All Lanes").isSelected()));
+	}
+
+	@Test
+	public void applyTimerDelaySetAfterTheBuildPacesTheLanes() throws Exception {
+		open();
+		List<Long> times = new ArrayList<Long>();
+		card.addListener((name, value) -> times.add(System.currentTimeMillis()));
+		edt(() -> {
+			find(panel, LaneEnablePanel.class).get(0).setApplyButtonTimerDelay(100);
+			laneBox("LANE_ENABLE_34").doClick();
+			laneBox("LANE_ENABLE_35").doClick();
+			return null;
+		});
+		SwingUtilities.invokeLater(() -> laneEnableControl(JButton.class, "Apply").doClick());
+
+		waitFor(() -> times.size() == 2 && !progressDialogShowing());
+		assertTrue(times.get(1) - times.get(0) < 400);
 	}
 
 	@Test

@@ -593,6 +593,8 @@ public class LaneEnablePanel extends JLabel {
 	
 	public void setApplyButtonTimerDelay(int delay) {
 		applyButtonTimerDelay = delay;
+		applyButtonTimer.setDelay(delay);
+		applyButtonTimer.setInitialDelay(delay);
 	}
 	
 	public void setRetryCounterOnNackBusy(int retryCounter) {
