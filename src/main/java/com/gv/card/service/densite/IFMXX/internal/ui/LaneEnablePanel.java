@@ -156,7 +156,7 @@ public class LaneEnablePanel extends JLabel {
 	
 	private JPanel setAllLaneGroups() {
 		
-		int numberOfGroups = portCount / 3;
+		int numberOfGroups = portCount / PORTS_PER_ROW;
 		
 		JPanel componentsPanel = new JPanel();
 		
@@ -449,7 +449,7 @@ public class LaneEnablePanel extends JLabel {
 
 	private void enableCheckboxes() {
 		
-		if(portCount/ ROW_HEADER_SPAN < 4)
+		if(portCount/ PORTS_PER_ROW < 4)
 			return;
 		
 		this.availableComponentsMap= new LinkedHashMap<String,CheckBoxCell>();
