@@ -36,7 +36,7 @@ public class LaneStatisticsPanel extends JPanel {
 	private final String[] RX_TX_NAMES = new String [] {"Rx", "Tx"};
 	private final String RESET_BUTTON_TEXT = "Reset Port Statistics";
 
-	private int nunberOfColumns;
+	private int numberOfColumns;
 	private int numberOfRows;
 	private static final int[] COLUMN_SPANS = new int[] { 2, 2, 1, 4, 5, 5, 4};
 	private static final int HEADER_ROW_SPAN = 2;
@@ -55,11 +55,11 @@ public class LaneStatisticsPanel extends JPanel {
 	}
 
 	private JPanel setupGridPanel() {
-		this.nunberOfColumns = Arrays.stream(COLUMN_SPANS).sum();
+		this.numberOfColumns = Arrays.stream(COLUMN_SPANS).sum();
 		// 4 lanes per port, each with an Rx and a Tx row
 		this.numberOfRows = ((this.portLastIndex - this.portFirstIndex) * 8) + HEADER_ROW_SPAN;
 		final JPanel gridPanel = new JPanel(new BorderLayout());
-		gridPanel.setLayout(new MTGridLayout(this.numberOfRows, this.nunberOfColumns));
+		gridPanel.setLayout(new MTGridLayout(this.numberOfRows, this.numberOfColumns));
 		this.setupColumnHeaders(gridPanel);
 		this.setupRows(gridPanel);
 		return gridPanel;
