@@ -58,8 +58,6 @@ public class ControlPanel extends JPanel{
      */
     private Component setMainPanelTitle()
     {
-        JLabel mainTitleLabel = new JLabel(panelName, JLabel.CENTER);
-
-        return mainTitleLabel;
+        return new JLabel(panelName, JLabel.CENTER);
     }
 }

@@ -147,9 +147,7 @@ public class LaneEnablePanel extends JLabel {
 	
 	private JLabel setMainPanelTitle() {
 		
-		JLabel mainTitleLabel = new JLabel("Lane Enable", SwingConstants.CENTER);
-		
-		return mainTitleLabel;
+		return new JLabel("Lane Enable", SwingConstants.CENTER);
 		
 	}
 	

@@ -59,7 +59,7 @@ public class LaneStatisticsResetPanel extends JPanel {
 	}
 
 	private JButton setupResetButton() {
-		final JButton resetButton = new JButton(this.RESET_BUTTON_TEXT);
+		final JButton resetButton = new JButton(RESET_BUTTON_TEXT);
 		resetButton.setFont(GuiUtils.FONT_PLAIN);
 		resetButton.addActionListener(new ActionListener() {
 			@Override
