@@ -866,8 +866,8 @@ public abstract class IFMXX extends MultiMenuCollapsablePanel2{
         }
 	}
 	
-	protected boolean isGvMatrix(String mode) {
-		return "IFM".equals(mode);
+	protected boolean isGvMatrix(String model) {
+		return "IFM".equals(model);
 	}
 	
 	private void applyPanelActivations(boolean optionSmpte20226Enabled, boolean edgeControlEnabled, String model, String mode) {
