@@ -736,10 +736,6 @@ public abstract class IFMXX extends MultiMenuCollapsablePanel2{
 		//Technical support tab
 		technicalSupportPanel = buttonInfo.panels[1];
 		technicalSupportPanel.setLayout(new MTGridLayout(1,1));	
-		
-		//Technical  tab
-		technicalSupportPanel = buttonInfo.panels[1];
-		technicalSupportPanel.setLayout(new MTGridLayout(1,1));			
 		technicalSupportPanel.add(new TechnicalSupportUI(this, IFMXXConstants.CARD_SYSYTEM_SNAPSHOT, IFMXXConstants.CARD_HARD_RESET, IFMXXConstants.CARD_SYSREBOOT), new MTGridLayoutConstraint(0, 0 , 1, 1));		 
 	}
 	
