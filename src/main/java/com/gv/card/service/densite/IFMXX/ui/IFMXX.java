@@ -193,7 +193,7 @@ public abstract class IFMXX extends MultiMenuCollapsablePanel2{
 	{
 		setSize(PANEL_WIDTH, PANEL_HEIGHT);
 		
-		initCollapseableLayout(TAB_ROWS, 29, 1, 3, 19, new double[] { 15,16,5,84}, new boolean[]{true, false,true, false});
+		initCollapseableLayout(TAB_ROWS, 29, 1, DASH_ROWS, 19, new double[] { 15,16,5,84}, new boolean[]{true, false,true, false});
 		
 		selectedTabTitle = new JLabel();
 		selectedTabTitle.setHorizontalAlignment(SwingConstants.CENTER);
@@ -343,8 +343,8 @@ public abstract class IFMXX extends MultiMenuCollapsablePanel2{
 			log.error("initComponents - failed to registerProxyHandlerInterests", ex);
 		}
 
-		selectTabIndex(0);
-		tabSelected(buttons[0]);
+		selectTabIndex(TAB_ROW_GLOBAL_CONFIG);
+		tabSelected(buttons[TAB_ROW_GLOBAL_CONFIG]);
 	}
 	
 	protected void setupTiming() throws PropertyVetoException {
@@ -714,7 +714,7 @@ public abstract class IFMXX extends MultiMenuCollapsablePanel2{
 						
 			dashboardAndTitlePanel.add(selectedTabTitle, new MTGridLayoutConstraint(7, 0, 2, 1));
 
-			addInsideRightPanel(dashboardAndTitlePanel, new MTGridLayoutConstraint(0,0,3,1));	
+			addInsideRightPanel(dashboardAndTitlePanel, new MTGridLayoutConstraint(0,0,DASH_ROWS,1));	
 			dashboardAndTitlePanel.add(getDashboard(), new MTGridLayoutConstraint(0, 0, 7, 1));
 						
 			components.add(getDashboard());
@@ -729,7 +729,7 @@ public abstract class IFMXX extends MultiMenuCollapsablePanel2{
         buttonInfo = insertButton(TAB_ROW_INFO, NAME_INFO, new String[] {"Info", "Technical Support"});
 		
 		infoTabPanel = buttonInfo.panels[0]; 
-		infoTabPanel.setLayout(new MTGridLayout(100, 100));
+		infoTabPanel.setLayout(new MTGridLayout(INFO_PAGE_ROWS, INFO_PAGE_COLS));
 		// Add Additional Card Info
 		infoTabPanel.add(new AdditionalCardInfoPanel(this, IFMXXConstants.REAR_TYPE), new MTGridLayoutConstraint(10, 2, 4, 98));
 		
@@ -919,8 +919,8 @@ public abstract class IFMXX extends MultiMenuCollapsablePanel2{
 			tabSelected(buttons[TAB_ROW_OPTIONS]);
 		} 
 		else {
-			selectTabIndex(0);
-			tabSelected(buttons[0]);	
+			selectTabIndex(TAB_ROW_GLOBAL_CONFIG);
+			tabSelected(buttons[TAB_ROW_GLOBAL_CONFIG]);	
 		}		
 	}
 	
