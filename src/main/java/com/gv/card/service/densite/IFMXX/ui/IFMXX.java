@@ -193,7 +193,7 @@ public abstract class IFMXX extends MultiMenuCollapsablePanel2{
 	{
 		setSize(PANEL_WIDTH, PANEL_HEIGHT);
 		
-		initCollapseableLayout(TAB_ROWS, 29, 1, DASH_ROWS, 19, new double[] { 15,16,5,84}, new boolean[]{true, false,true, false});
+		initCollapseableLayout(TAB_ROWS, 29, 1, 3, 19, new double[] { 15,16,5,84}, new boolean[]{true, false,true, false});
 		
 		selectedTabTitle = new JLabel();
 		selectedTabTitle.setHorizontalAlignment(SwingConstants.CENTER);
